@@ -1,0 +1,22 @@
+// Forge stand-in.
+package net.minecraft.entity.item;
+
+import net.minecraft.item.ItemStack;
+import net.minecraft.world.World;
+
+public class ItemEntity {
+	public final double x, y, z;
+	public final ItemStack stack;
+	public int pickupDelay;
+
+	public ItemEntity(World world, double x, double y, double z, ItemStack stack) {
+		this.x = x;
+		this.y = y;
+		this.z = z;
+		this.stack = stack;
+	}
+
+	public void func_174867_a(int delay) {
+		pickupDelay = delay;
+	}
+}
