@@ -19,11 +19,10 @@ public class FarmeableMineralsMod {
 
 	public FarmeableMineralsMod() throws ReflectiveOperationException {
 		elements = new FarmeableMineralsModElements();
-		FMLJavaModLoadingContext.get().getModEventBus().addListener(this::init);
-		FMLJavaModLoadingContext.get().getModEventBus().addGenericListener(Block.class,
-				(RegistryEvent.Register<Block> event) -> event.getRegistry().registerAll(elements.blocks.stream().map(Supplier::get).toArray(Block[]::new)));
-		FMLJavaModLoadingContext.get().getModEventBus().addGenericListener(Item.class,
-				(RegistryEvent.Register<Item> event) -> event.getRegistry().registerAll(elements.items.stream().map(Supplier::get).toArray(Item[]::new)));
+		FMLJavaModLoadingContext bus = FMLJavaModLoadingContext.get().getModEventBus();
+		bus.addListener(this::init);
+		bus.addGenericListener(Block.class, (RegistryEvent.Register<Block> event) -> event.getRegistry().registerAll(elements.blocks.stream().map(Supplier::get).toArray(Block[]::new)));
+		bus.addGenericListener(Item.class, (RegistryEvent.Register<Item> event) -> event.getRegistry().registerAll(elements.items.stream().map(Supplier::get).toArray(Item[]::new)));
 	}
 
 	private void init(FMLCommonSetupEvent event) {
