@@ -119,44 +119,44 @@ public class DrillBlockUpdateTickProcedure extends FarmeableMineralsModElements.
 					// The stack holds one item and is placed at the raw double coordinates, two
 					// blocks above the drill's y. Func_174867_a is given 5 before the entity is
 					// added to the world.
-					ItemEntity entityToSpawn = new ItemEntity(world.func_201672_e(), (x), (y + 2), (z), new ItemStack(Items.field_151044_h, (int) (1)));
-					entityToSpawn.func_174867_a((int) 5);
+					ItemEntity entityToSpawn = new ItemEntity(world.func_201672_e(), (x), (y + 2), (z), new ItemStack(Items.field_151044_h, 1));
+					entityToSpawn.func_174867_a(5);
 					world.func_217376_c(entityToSpawn);
 				}
 			}
 			if (world.func_180495_p(new BlockPos((int) x, (int) (y - 1), (int) z)).func_177230_c() == Blocks.field_150366_p.func_176223_P().func_177230_c()) {
 				if (!world.func_201672_e().field_72995_K) {
-					ItemEntity entityToSpawn = new ItemEntity(world.func_201672_e(), (x), (y + 2), (z), new ItemStack(Items.field_151042_j, (int) (1)));
-					entityToSpawn.func_174867_a((int) 5);
+					ItemEntity entityToSpawn = new ItemEntity(world.func_201672_e(), (x), (y + 2), (z), new ItemStack(Items.field_151042_j, 1));
+					entityToSpawn.func_174867_a(5);
 					world.func_217376_c(entityToSpawn);
 				}
 			}
 			if (world.func_180495_p(new BlockPos((int) x, (int) (y - 1), (int) z)).func_177230_c() == Blocks.field_150352_o.func_176223_P().func_177230_c()) {
 				if (!world.func_201672_e().field_72995_K) {
-					ItemEntity entityToSpawn = new ItemEntity(world.func_201672_e(), (x), (y + 2), (z), new ItemStack(Items.field_151043_k, (int) (1)));
-					entityToSpawn.func_174867_a((int) 5);
+					ItemEntity entityToSpawn = new ItemEntity(world.func_201672_e(), (x), (y + 2), (z), new ItemStack(Items.field_151043_k, 1));
+					entityToSpawn.func_174867_a(5);
 					world.func_217376_c(entityToSpawn);
 				}
 			}
 			if (world.func_180495_p(new BlockPos((int) x, (int) (y - 1), (int) z)).func_177230_c() == Blocks.field_150450_ax.func_176223_P().func_177230_c()
 					|| world.func_180495_p(new BlockPos((int) x, (int) (y - 1), (int) z)).func_177230_c() == Blocks.field_150450_ax.func_176223_P().func_177230_c()) {
 				if (!world.func_201672_e().field_72995_K) {
-					ItemEntity entityToSpawn = new ItemEntity(world.func_201672_e(), (x), (y + 2), (z), new ItemStack(Items.field_151137_ax, (int) (1)));
-					entityToSpawn.func_174867_a((int) 5);
+					ItemEntity entityToSpawn = new ItemEntity(world.func_201672_e(), (x), (y + 2), (z), new ItemStack(Items.field_151137_ax, 1));
+					entityToSpawn.func_174867_a(5);
 					world.func_217376_c(entityToSpawn);
 				}
 			}
 			if (world.func_180495_p(new BlockPos((int) x, (int) (y - 1), (int) z)).func_177230_c() == Blocks.field_150369_x.func_176223_P().func_177230_c()) {
 				if (!world.func_201672_e().field_72995_K) {
-					ItemEntity entityToSpawn = new ItemEntity(world.func_201672_e(), (x), (y + 2), (z), new ItemStack(Items.field_196128_bn, (int) (1)));
-					entityToSpawn.func_174867_a((int) 5);
+					ItemEntity entityToSpawn = new ItemEntity(world.func_201672_e(), (x), (y + 2), (z), new ItemStack(Items.field_196128_bn, 1));
+					entityToSpawn.func_174867_a(5);
 					world.func_217376_c(entityToSpawn);
 				}
 			}
 			if (world.func_180495_p(new BlockPos((int) x, (int) (y - 1), (int) z)).func_177230_c() == Blocks.field_196766_fg.func_176223_P().func_177230_c()) {
 				if (!world.func_201672_e().field_72995_K) {
-					ItemEntity entityToSpawn = new ItemEntity(world.func_201672_e(), (x), (y + 2), (z), new ItemStack(Items.field_151128_bU, (int) (1)));
-					entityToSpawn.func_174867_a((int) 5);
+					ItemEntity entityToSpawn = new ItemEntity(world.func_201672_e(), (x), (y + 2), (z), new ItemStack(Items.field_151128_bU, 1));
+					entityToSpawn.func_174867_a(5);
 					world.func_217376_c(entityToSpawn);
 				}
 			}
@@ -165,15 +165,15 @@ public class DrillBlockUpdateTickProcedure extends FarmeableMineralsModElements.
 			if (world.func_180495_p(new BlockPos((int) x, (int) (y + 1), (int) z)).func_177230_c() == Blocks.field_150484_ah.func_176223_P().func_177230_c()) {
 				if (world.func_180495_p(new BlockPos((int) x, (int) (y - 1), (int) z)).func_177230_c() == Blocks.field_150412_bA.func_176223_P().func_177230_c()) {
 					if (!world.func_201672_e().field_72995_K) {
-						ItemEntity entityToSpawn = new ItemEntity(world.func_201672_e(), (x), (y + 2), (z), new ItemStack(Items.field_151166_bC, (int) (1)));
-						entityToSpawn.func_174867_a((int) 5);
+						ItemEntity entityToSpawn = new ItemEntity(world.func_201672_e(), (x), (y + 2), (z), new ItemStack(Items.field_151166_bC, 1));
+						entityToSpawn.func_174867_a(5);
 						world.func_217376_c(entityToSpawn);
 					}
 				}
 				if (world.func_180495_p(new BlockPos((int) x, (int) (y - 1), (int) z)).func_177230_c() == Blocks.field_150482_ag.func_176223_P().func_177230_c()) {
 					if (!world.func_201672_e().field_72995_K) {
-						ItemEntity entityToSpawn = new ItemEntity(world.func_201672_e(), (x), (y + 2), (z), new ItemStack(Items.field_151045_i, (int) (1)));
-						entityToSpawn.func_174867_a((int) 5);
+						ItemEntity entityToSpawn = new ItemEntity(world.func_201672_e(), (x), (y + 2), (z), new ItemStack(Items.field_151045_i, 1));
+						entityToSpawn.func_174867_a(5);
 						world.func_217376_c(entityToSpawn);
 					}
 				}
