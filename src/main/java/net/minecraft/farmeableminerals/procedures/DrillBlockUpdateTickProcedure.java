@@ -138,8 +138,7 @@ public class DrillBlockUpdateTickProcedure extends FarmeableMineralsModElements.
 					world.func_217376_c(entityToSpawn);
 				}
 			}
-			if (world.func_180495_p(new BlockPos((int) x, (int) (y - 1), (int) z)).func_177230_c() == Blocks.field_150450_ax.func_176223_P().func_177230_c()
-					|| world.func_180495_p(new BlockPos((int) x, (int) (y - 1), (int) z)).func_177230_c() == Blocks.field_150450_ax.func_176223_P().func_177230_c()) {
+			if (world.func_180495_p(new BlockPos((int) x, (int) (y - 1), (int) z)).func_177230_c() == Blocks.field_150450_ax.func_176223_P().func_177230_c()) {
 				if (!world.func_201672_e().field_72995_K) {
 					ItemEntity entityToSpawn = new ItemEntity(world.func_201672_e(), (x), (y + 2), (z), new ItemStack(Items.field_151137_ax, 1));
 					entityToSpawn.func_174867_a(5);
